@@ -1,0 +1,27 @@
+package app.actions;
+
+import bitpit.launcher.settings.SettingsActivity;
+
+import java.lang.ref.WeakReference;
+
+public final class CloseSettingsFunction extends Lambda implements Function1<WeakReference<? extends SettingsScreen>, UnitResult> {
+    public static final CloseSettingsFunction INSTANCE = new CloseSettingsFunction();
+
+    public CloseSettingsFunction() {
+        super(1);
+    }
+
+    @Override
+    public UnitResult invoke(WeakReference<? extends SettingsScreen> target) {
+        // The screen may already have been collected. A null referent means there is nothing to
+        // close, and the call is a no-op.
+        SettingsScreen it = target.get();
+        // An activity is finished, while any other screen is dismissed.
+        if (it instanceof SettingsActivity) {
+            ((SettingsActivity) it).finish();
+        } else if (it != null) {
+            ((SettingsScreen) it).dismiss();
+        }
+        return UnitResult.UNIT;
+    }
+}

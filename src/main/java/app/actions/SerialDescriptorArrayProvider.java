@@ -1,0 +1,28 @@
+package app.actions;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class SerialDescriptorArrayProvider extends FunctionBase<SerialDescriptor[]> implements NoArgFunction<SerialDescriptor[]> {
+    public final int count;
+    public final String serialName;
+    public final EnumTypeDescriptor outer;
+
+    public SerialDescriptorArrayProvider(int count, String serialName, EnumTypeDescriptor outer) {
+        super(0);
+        this.count = count;
+        this.serialName = serialName;
+        this.outer = outer;
+    }
+
+    @Override
+    public SerialDescriptor[] invoke() {
+        int i = count;
+        SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
+        for (int i2 = 0; i2 < i; i2++) {
+            // Each entry becomes an object-kind descriptor named serialName.entryName, e.g. "Mode"
+            // and "DARK" give "Mode.DARK". outer.names must hold at least count entries.
+            serialDescriptorArr[i2] = DescriptorFactory.build(serialName + '.' + outer.names[i2], DescriptorKind.ObjectKind.INSTANCE, new SerialDescriptor[0], null, 8);
+        }
+        return serialDescriptorArr;
+    }
+}

@@ -1,0 +1,19 @@
+package app.actions;
+
+import android.content.Context;
+
+public final class ServiceFactory extends FunctionBase implements TwoArgFunction {
+    public static final ServiceFactory instance = new ServiceFactory();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        DependencyScope single = (DependencyScope) o;
+        // Builds a new ContextBoundService on each call from the scope's ServiceBackend and
+        // Context. The second argument is ignored.
+        return new ContextBoundService((ServiceBackend) single.get(KotlinClasses.of(ServiceBackend.class), null, null), (Context) single.get(KotlinClasses.of(Context.class), null, null));
+    }
+
+    public ServiceFactory() {
+        super(2);
+    }
+}

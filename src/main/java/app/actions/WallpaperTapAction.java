@@ -1,0 +1,38 @@
+package app.actions;
+
+import android.graphics.Point;
+import android.os.IBinder;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public final class WallpaperTapAction extends FunctionBase implements OneArgFunction {
+    public final Point tapPoint;
+    public final WallpaperHelper service;
+
+    public WallpaperTapAction(WallpaperHelper service, Point tapPoint) {
+        super(1);
+        this.service = service;
+        this.tapPoint = tapPoint;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        View view;
+        // The screen is held weakly. If it was collected or has no decor view yet, the tap is
+        // dropped.
+        SettingsScreen ref = (SettingsScreen) ((WeakReference) object).get();
+
+        if (ref != null && (view = ref.getWindow().peekDecorView()) != null) {
+            IBinder windowToken = view.getWindowToken();
+            // A view not attached to a window has no token, and the wallpaper command needs one.
+            if (windowToken == null) {
+                return UnitResult.instance;
+            }
+            service.services.wallpaperManager.sendWallpaperCommand(windowToken, "android.wallpaper.tap",
+                    tapPoint.x, tapPoint.y, 0, null);
+        }
+
+        return UnitResult.instance;
+    }
+}
