@@ -1,0 +1,14 @@
+package app.actions;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.reflect.KClass;
+
+public final class DependencyScope {
+    public final Map<KClass<?>, TwoArgFunction> definitions = new HashMap<>();
+
+    public Object get(KClass<?> type, Object qualifier, Object parameters) {
+        return definitions.get(type).invoke(this, parameters);
+    }
+}

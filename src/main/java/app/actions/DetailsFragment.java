@@ -1,0 +1,6 @@
+package app.actions;
+
+import android.app.Fragment;
+
+public class DetailsFragment extends Fragment {
+}

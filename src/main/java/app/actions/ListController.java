@@ -1,0 +1,5 @@
+package app.actions;
+
+public interface ListController {
+    void handleClick();
+}

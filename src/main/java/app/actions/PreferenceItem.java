@@ -1,0 +1,6 @@
+package app.actions;
+
+public interface PreferenceItem {
+    class Options extends PreferenceParams {
+    }
+}
