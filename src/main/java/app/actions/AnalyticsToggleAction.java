@@ -1,6 +1,10 @@
 package app.actions;
 
-public final class AnalyticsToggleAction extends FunctionBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnalyticsToggleAction extends Lambda implements Function2 {
     public final AnalyticsSettings settings;
 
     public AnalyticsToggleAction(AnalyticsSettings settings) {
@@ -18,6 +22,6 @@ public final class AnalyticsToggleAction extends FunctionBase implements TwoArgF
                 "bitpit.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED",
                 newChecked
         );
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

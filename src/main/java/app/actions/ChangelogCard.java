@@ -1,13 +1,15 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ChangelogCard {
     public final Builder builder;
     public final int title;
     public final int button;
     public final int icon;
-    public final NoArgFunction onConfirm;
+    public final Function0 onConfirm;
 
-    public ChangelogCard(Builder builder, int title, CharSequence text, int button, Object buttonAction, int icon, Object image, int flags, NoArgFunction onConfirm, int defaults) {
+    public ChangelogCard(Builder builder, int title, CharSequence text, int button, Object buttonAction, int icon, Object image, int flags, Function0 onConfirm, int defaults) {
         this.builder = builder;
         this.title = title;
         this.button = button;

@@ -1,6 +1,10 @@
 package app.actions;
 
-public final class ChangelogConfirmAction extends FunctionBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChangelogConfirmAction extends Lambda implements Function0 {
     public final ChangelogHost host;
     public final ChangelogHost.Entry entry;
 
@@ -13,6 +17,6 @@ public final class ChangelogConfirmAction extends FunctionBase implements NoArgF
     @Override
     public Object invoke() {
         host.entries.remove(entry);
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.actions;
 
-public final class ClickAction extends FunctionBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClickAction extends Lambda implements Function2 {
     public static final ClickAction instance = new ClickAction();
 
     @Override
@@ -8,7 +12,7 @@ public final class ClickAction extends FunctionBase implements TwoArgFunction {
         // The argument must be a ListControllerImpl. The second argument is ignored.
         ListController list = (ListControllerImpl) o;
         list.handleClick();
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     public ClickAction() {

@@ -4,7 +4,11 @@ import bitpit.launcher.settings.SettingsActivity;
 
 import java.lang.ref.WeakReference;
 
-public final class CloseSettingsFunction extends Lambda implements Function1<WeakReference<? extends SettingsScreen>, UnitResult> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CloseSettingsFunction extends Lambda<Unit> implements Function1<WeakReference<? extends SettingsScreen>, Unit> {
     public static final CloseSettingsFunction INSTANCE = new CloseSettingsFunction();
 
     public CloseSettingsFunction() {
@@ -12,7 +16,7 @@ public final class CloseSettingsFunction extends Lambda implements Function1<Wea
     }
 
     @Override
-    public UnitResult invoke(WeakReference<? extends SettingsScreen> target) {
+    public Unit invoke(WeakReference<? extends SettingsScreen> target) {
         // The screen may already have been collected. A null referent means there is nothing to
         // close, and the call is a no-op.
         SettingsScreen it = target.get();
@@ -22,6 +26,6 @@ public final class CloseSettingsFunction extends Lambda implements Function1<Wea
         } else if (it != null) {
             ((SettingsScreen) it).dismiss();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.actions;
 
 import bitpit.launcher.savesystem.Database;
 
-public final class DatabaseProvider extends FunctionBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DatabaseProvider extends Lambda implements Function2 {
     public static final DatabaseProvider instance = new DatabaseProvider();
 
     @Override

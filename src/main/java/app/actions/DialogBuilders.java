@@ -8,8 +8,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DialogBuilders {
-    public static Dialog show(Context context, Function1<Builder, UnitResult> content) {
+    public static Dialog show(Context context, Function1<Builder, Unit> content) {
         Builder builder = new Builder(context);
         content.invoke(builder);
         return builder.dialog.setView(builder.body).show();

@@ -1,8 +1,10 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class SerialDescriptorArrayProvider extends FunctionBase<SerialDescriptor[]> implements NoArgFunction<SerialDescriptor[]> {
+public final class SerialDescriptorArrayProvider extends Lambda<SerialDescriptor[]> implements Function0<SerialDescriptor[]> {
     public final int count;
     public final String serialName;
     public final EnumTypeDescriptor outer;

@@ -2,7 +2,10 @@ package app.actions;
 
 import android.content.Context;
 
-public final class ServiceFactory extends FunctionBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ServiceFactory extends Lambda implements Function2 {
     public static final ServiceFactory instance = new ServiceFactory();
 
     @Override

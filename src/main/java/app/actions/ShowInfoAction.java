@@ -1,6 +1,10 @@
 package app.actions;
 
-public final class ShowInfoAction extends FunctionBase implements FourArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowInfoAction extends Lambda implements Function4 {
     public final DetailsFragment fragment;
     public final InfoItem info;
 
@@ -21,6 +25,6 @@ public final class ShowInfoAction extends FunctionBase implements FourArgFunctio
                 false,
                 4
         );
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,17 @@ package app.actions;
 
 import android.view.View;
 
-public final class ViewPredicateAction extends FunctionBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewPredicateAction extends Lambda implements Function2 {
     public static final ViewPredicateAction instance = new ViewPredicateAction();
 
     @Override
     public Object invoke(Object o, Object o1) {
         View view = (View) o;
-        OneArgFunction function1 = ((ViewFinder.Filter) o1).predicate;
+        Function1 function1 = ((ViewFinder.Filter) o1).predicate;
 
         // A missing predicate or a null result counts as no match, so the returned Boolean is
         // never null.

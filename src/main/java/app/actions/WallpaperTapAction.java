@@ -6,7 +6,11 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-public final class WallpaperTapAction extends FunctionBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class WallpaperTapAction extends Lambda implements Function1 {
     public final Point tapPoint;
     public final WallpaperHelper service;
 
@@ -27,12 +31,12 @@ public final class WallpaperTapAction extends FunctionBase implements OneArgFunc
             IBinder windowToken = view.getWindowToken();
             // A view not attached to a window has no token, and the wallpaper command needs one.
             if (windowToken == null) {
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             service.services.wallpaperManager.sendWallpaperCommand(windowToken, "android.wallpaper.tap",
                     tapPoint.x, tapPoint.y, 0, null);
         }
 
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

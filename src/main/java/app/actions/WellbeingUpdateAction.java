@@ -1,6 +1,9 @@
 package app.actions;
 
-public final class WellbeingUpdateAction extends FunctionBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class WellbeingUpdateAction extends Lambda implements Function2 {
     public final ChangelogHost host;
 
     public WellbeingUpdateAction(ChangelogHost host) {

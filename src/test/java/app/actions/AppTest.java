@@ -30,6 +30,9 @@ import bitpit.launcher.R;
 import bitpit.launcher.savesystem.Database;
 import bitpit.launcher.settings.SettingsActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private final SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -78,7 +81,7 @@ public class AppTest {
         activity.settings.viewModel.screenActionEvent.setValue(count);
         assertEquals(0, runs.get());
         assertTrue(activity.isFinishing());
-        assertSame(UnitResult.UNIT, CloseSettingsFunction.INSTANCE.invoke(new WeakReference<>(null)));
+        assertSame(Unit.INSTANCE, CloseSettingsFunction.INSTANCE.invoke(new WeakReference<>(null)));
     }
 
     @Test

@@ -1,5 +1,0 @@
-package app.actions;
-
-public interface NoArgFunction<R> {
-    R invoke();
-}

@@ -1,5 +1,0 @@
-package app.actions;
-
-public interface TwoArgFunction<P1, P2, R> {
-    R invoke(P1 p1, P2 p2);
-}
