@@ -2,6 +2,7 @@ package app.actions;
 
 import bitpit.launcher.savesystem.Database;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ public final class DatabaseProvider extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         // Resolves the Database from the scope and returns its dao. The second argument is unused.
-        return ((Database) ((DependencyScope) o).get(KotlinClasses.of(Database.class), null, null)).dao();
+        return ((Database) ((DependencyScope) o).get(JvmClassMappingKt.getKotlinClass(Database.class), null, null)).dao();
     }
 
     public DatabaseProvider() {

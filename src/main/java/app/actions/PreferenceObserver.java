@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class PreferenceObserver implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SettingsContext owner;
     public final String prefKey;
@@ -50,11 +52,11 @@ public abstract class PreferenceObserver implements SharedPreferences.OnSharedPr
         return new PreferenceSpec(options, kind, 0, false, 12);
     }
 
-    public List<PreferenceObserver> getChildren() { return ObserverRegistry.INSTANCE; }
+    public List<PreferenceObserver> getChildren() { return CollectionsKt.emptyList(); }
 
     /**
-     * Detaches this observer, then recursively detaches each child. By default the children are
-     * the shared ObserverRegistry list.
+     * Detaches this observer, then recursively detaches each child. By default there are no
+     * children.
      */
     public void unregister() {
         prefs.unregisterOnSharedPreferenceChangeListener(this);

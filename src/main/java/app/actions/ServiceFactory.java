@@ -2,6 +2,7 @@ package app.actions;
 
 import android.content.Context;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
         DependencyScope single = (DependencyScope) o;
         // Builds a new ContextBoundService on each call from the scope's ServiceBackend and
         // Context. The second argument is ignored.
-        return new ContextBoundService((ServiceBackend) single.get(KotlinClasses.of(ServiceBackend.class), null, null), (Context) single.get(KotlinClasses.of(Context.class), null, null));
+        return new ContextBoundService((ServiceBackend) single.get(JvmClassMappingKt.getKotlinClass(ServiceBackend.class), null, null), (Context) single.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
     }
 
     public ServiceFactory() {

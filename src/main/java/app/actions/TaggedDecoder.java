@@ -2,6 +2,7 @@ package app.actions;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -81,12 +82,12 @@ public abstract class TaggedDecoder<Tag> implements Decoder, ElementDecoder {
     }
 
     public final Tag lastTag() {
-        return ListAccess.last(tagStack);
+        return CollectionsKt.last(tagStack);
     }
 
     public final Tag popTag() {
         // Removes the last pushed tag, so a tag must have been pushed before this is called.
-        Tag item = tagStack.remove(ListBounds.lastIndex(tagStack));
+        Tag item = tagStack.remove(CollectionsKt.getLastIndex(tagStack));
         tagPopped = true;
         return item;
     }

@@ -7,10 +7,11 @@ import android.database.sqlite.SQLiteDatabase;
 import app.actions.ContextBoundService;
 import app.actions.DatabaseProvider;
 import app.actions.DependencyScope;
-import app.actions.KotlinClasses;
 import app.actions.ServiceBackend;
 import app.actions.ServiceFactory;
 import bitpit.launcher.savesystem.Database;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 public class LauncherApp extends Application {
     public final DependencyScope scope = new DependencyScope();
@@ -20,10 +21,10 @@ public class LauncherApp extends Application {
         super.onCreate();
         Database database = new Database(this);
         ServiceBackend services = new ServiceBackend(this);
-        scope.definitions.put(KotlinClasses.of(Context.class), (s, p) -> this);
-        scope.definitions.put(KotlinClasses.of(Database.class), (s, p) -> database);
-        scope.definitions.put(KotlinClasses.of(SQLiteDatabase.class), DatabaseProvider.instance);
-        scope.definitions.put(KotlinClasses.of(ServiceBackend.class), (s, p) -> services);
-        scope.definitions.put(KotlinClasses.of(ContextBoundService.class), ServiceFactory.instance);
+        scope.definitions.put(JvmClassMappingKt.getKotlinClass(Context.class), (s, p) -> this);
+        scope.definitions.put(JvmClassMappingKt.getKotlinClass(Database.class), (s, p) -> database);
+        scope.definitions.put(JvmClassMappingKt.getKotlinClass(SQLiteDatabase.class), DatabaseProvider.instance);
+        scope.definitions.put(JvmClassMappingKt.getKotlinClass(ServiceBackend.class), (s, p) -> services);
+        scope.definitions.put(JvmClassMappingKt.getKotlinClass(ContextBoundService.class), ServiceFactory.instance);
     }
 }

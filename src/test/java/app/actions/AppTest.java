@@ -31,6 +31,7 @@ import bitpit.launcher.savesystem.Database;
 import bitpit.launcher.settings.SettingsActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,7 @@ public class AppTest {
     }
 
     private Object get(Class<?> type) {
-        return app.scope.get(KotlinClasses.of(type), null, null);
+        return app.scope.get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     // Settings
