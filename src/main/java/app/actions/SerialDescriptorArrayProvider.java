@@ -3,6 +3,7 @@ package app.actions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public final class SerialDescriptorArrayProvider extends Lambda<SerialDescriptor[]> implements Function0<SerialDescriptor[]> {
     public final int count;
@@ -23,7 +24,7 @@ public final class SerialDescriptorArrayProvider extends Lambda<SerialDescriptor
         for (int i2 = 0; i2 < i; i2++) {
             // Each entry becomes an object-kind descriptor named serialName.entryName, e.g. "Mode"
             // and "DARK" give "Mode.DARK". outer.names must hold at least count entries.
-            serialDescriptorArr[i2] = DescriptorFactory.build(serialName + '.' + outer.names[i2], DescriptorKind.ObjectKind.INSTANCE, new SerialDescriptor[0], null, 8);
+            serialDescriptorArr[i2] = DescriptorFactory.build(serialName + '.' + outer.names[i2], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], null, 8);
         }
         return serialDescriptorArr;
     }

@@ -3,14 +3,16 @@ package app.actions;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Decodes values addressed by tags. Element methods derive a tag from the descriptor and index and
  * read it directly. Plain decode methods consume the most recently pushed tag.
  */
-public abstract class TaggedDecoder<Tag> implements Decoder, ElementDecoder {
+public abstract class TaggedDecoder<Tag> implements Decoder, CompositeDecoder {
     public final ArrayList<Tag> tagStack = new ArrayList<>();
     // Set once the current element's tag has been consumed, so it is not popped twice.
     public boolean tagPopped;
@@ -56,7 +58,7 @@ public abstract class TaggedDecoder<Tag> implements Decoder, ElementDecoder {
     }
 
     @Override
-    public final <T> T decodeSerializableElement(SerialDescriptor serialDescriptor, int index, ValueDeserializer<T> deserializer, T previousValue) {
+    public final <T> T decodeSerializableElement(SerialDescriptor serialDescriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         // Push the element's tag so the nested deserializer's first plain decode call reads under
         // it.
         Tag it = decodeTag(serialDescriptor, index);
@@ -93,7 +95,7 @@ public abstract class TaggedDecoder<Tag> implements Decoder, ElementDecoder {
     }
 
     @Override
-    public final <T> T decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int index, ValueDeserializer<T> deserializer, T previousValue) {
+    public final <T> T decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         Tag it = decodeTag(serialDescriptor, index);
         tagStack.add(it);
 
@@ -200,7 +202,7 @@ public abstract class TaggedDecoder<Tag> implements Decoder, ElementDecoder {
     public abstract float decodeFloatValue(Tag tag);
 
     @Override
-    public abstract <T> T decodeSerializableValue(ValueDeserializer<T> deserializationStrategy);
+    public abstract <T> T decodeSerializableValue(DeserializationStrategy<? extends T> deserializationStrategy);
 
     public abstract String decodeStringValue(Tag tag);
 

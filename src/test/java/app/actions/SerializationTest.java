@@ -4,6 +4,10 @@ import static org.junit.Assert.*;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -26,14 +30,19 @@ public class SerializationTest {
 
     @Test
     public void taggedDecoderPopsEachElementTagOnce() {
+        KSerializer<String> string = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        DeserializationStrategy<String> fixed = new DeserializationStrategy<>() {
+            public SerialDescriptor getDescriptor() { return mode; }
+            public String deserialize(Decoder decoder) { return "fixed"; }
+        };
         MapDecoder decoder = new MapDecoder(Map.of("LIGHT", 7, "DARK", "night"));
         assertEquals(7, decoder.decodeIntElement(mode, 0));
-        assertEquals("night", decoder.decodeSerializableElement(mode, 1, Decoder::decodeString, null));
+        assertEquals("night", decoder.decodeSerializableElement(mode, 1, string, null));
         assertTrue(decoder.tagStack.isEmpty());
-        assertEquals("fixed", decoder.decodeSerializableElement(mode, 1, d -> "fixed", null));
+        assertEquals("fixed", decoder.decodeSerializableElement(mode, 1, fixed, null));
         assertTrue(decoder.tagStack.isEmpty());
         MapDecoder nulls = new MapDecoder(Map.of());
-        assertNull(nulls.decodeNullableSerializableElement(mode, 0, Decoder::decodeString, null));
+        assertNull(nulls.decodeNullableSerializableElement(mode, 0, string, null));
         assertTrue(nulls.tagStack.isEmpty());
         assertThrows(IndexOutOfBoundsException.class, nulls::popTag);
     }
@@ -47,7 +56,7 @@ public class SerializationTest {
 
         public String decodeTag(SerialDescriptor descriptor, int index) { return descriptor.getElementName(index); }
         public boolean decodeNotNullMark() { return values.get(lastTag()) != null; }
-        public <T> T decodeSerializableValue(ValueDeserializer<T> deserializer) { return deserializer.deserialize(this); }
+        public <T> T decodeSerializableValue(DeserializationStrategy<? extends T> deserializer) { return deserializer.deserialize(this); }
         public String decodeStringValue(String tag) { return (String) values.get(tag); }
         public int decodeIntValue(String tag) { return (Integer) values.get(tag); }
         public long decodeLongValue(String tag) { return (Long) values.get(tag); }
@@ -59,6 +68,9 @@ public class SerializationTest {
         public boolean decodeBooleanValue(String tag) { return (Boolean) values.get(tag); }
         public int decodeEnumValue(String tag, SerialDescriptor descriptor) { return descriptor.getElementIndex(decodeStringValue(tag)); }
         public Decoder decodeInlineValue(String tag, SerialDescriptor descriptor) { return this; }
+        public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) { return this; }
+        public int decodeElementIndex(SerialDescriptor descriptor) { throw new UnsupportedOperationException(); }
+        public void endStructure(SerialDescriptor descriptor) { }
         public CompositeDecoder beginStructure(SerialDescriptor descriptor) { throw new UnsupportedOperationException(); }
         public SerializersModule getSerializersModule() { throw new UnsupportedOperationException(); }
     }
