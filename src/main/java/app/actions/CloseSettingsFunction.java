@@ -19,12 +19,12 @@ public final class CloseSettingsFunction extends Lambda<Unit> implements Functio
     public Unit invoke(WeakReference<? extends SettingsScreen> target) {
         // The screen may already have been collected. A null referent means there is nothing to
         // close, and the call is a no-op.
-        SettingsScreen it = target.get();
+        SettingsScreen screen = target.get();
         // An activity is finished, while any other screen is dismissed.
-        if (it instanceof SettingsActivity) {
-            ((SettingsActivity) it).finish();
-        } else if (it != null) {
-            ((SettingsScreen) it).dismiss();
+        if (screen instanceof SettingsActivity) {
+            ((SettingsActivity) screen).finish();
+        } else if (screen != null) {
+            screen.dismiss();
         }
         return Unit.INSTANCE;
     }

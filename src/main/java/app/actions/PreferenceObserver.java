@@ -39,13 +39,10 @@ public abstract class PreferenceObserver implements SharedPreferences.OnSharedPr
 
     // Posts an event asking the current settings screen to close itself.
     public final void updateValue() {
-        SettingsViewModel viewModel = owner.viewModel;
-        CloseSettingsFunction closeSettings = CloseSettingsFunction.INSTANCE;
-        PendingEvent screenActionEvent = viewModel.screenActionEvent;
         // The pending flag is raised before the close function is published, so the event is
         // already marked pending when it is set.
-        screenActionEvent.pending.set(true);
-        screenActionEvent.setValue(closeSettings);
+        owner.viewModel.screenActionEvent.pending.set(true);
+        owner.viewModel.screenActionEvent.setValue(CloseSettingsFunction.INSTANCE);
     }
 
     public PreferenceSpec createItem(PreferenceParams options, PreferenceSpec.Kind kind) {

@@ -19,13 +19,12 @@ public final class SerialDescriptorArrayProvider extends Lambda<SerialDescriptor
 
     @Override
     public SerialDescriptor[] invoke() {
-        int i = count;
-        SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
-        for (int i2 = 0; i2 < i; i2++) {
+        SerialDescriptor[] descriptors = new SerialDescriptor[count];
+        for (int i = 0; i < count; i++) {
             // Each entry becomes an object-kind descriptor named serialName.entryName, e.g. "Mode"
             // and "DARK" give "Mode.DARK". outer.names must hold at least count entries.
-            serialDescriptorArr[i2] = DescriptorFactory.build(serialName + '.' + outer.names[i2], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], null, 8);
+            descriptors[i] = DescriptorFactory.build(serialName + '.' + outer.names[i], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], null, 8);
         }
-        return serialDescriptorArr;
+        return descriptors;
     }
 }

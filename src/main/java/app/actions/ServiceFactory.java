@@ -11,10 +11,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        DependencyScope single = (DependencyScope) o;
+        DependencyScope scope = (DependencyScope) o;
         // Builds a new ContextBoundService on each call from the scope's ServiceBackend and
         // Context. The second argument is ignored.
-        return new ContextBoundService((ServiceBackend) single.get(JvmClassMappingKt.getKotlinClass(ServiceBackend.class), null, null), (Context) single.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
+        return new ContextBoundService((ServiceBackend) scope.get(JvmClassMappingKt.getKotlinClass(ServiceBackend.class), null, null), (Context) scope.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
     }
 
     public ServiceFactory() {

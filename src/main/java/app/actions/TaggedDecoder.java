@@ -61,8 +61,7 @@ public abstract class TaggedDecoder<Tag> implements Decoder, CompositeDecoder {
     public final <T> T decodeSerializableElement(SerialDescriptor serialDescriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         // Push the element's tag so the nested deserializer's first plain decode call reads under
         // it.
-        Tag it = decodeTag(serialDescriptor, index);
-        tagStack.add(it);
+        tagStack.add(decodeTag(serialDescriptor, index));
 
         T serializableValue = decodeSerializableValue(deserializer);
 
@@ -96,8 +95,7 @@ public abstract class TaggedDecoder<Tag> implements Decoder, CompositeDecoder {
 
     @Override
     public final <T> T decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
-        Tag it = decodeTag(serialDescriptor, index);
-        tagStack.add(it);
+        tagStack.add(decodeTag(serialDescriptor, index));
 
         T res = null;
         // A null mark leaves the result null, but the tag is still popped below.

@@ -12,13 +12,13 @@ public final class ViewPredicateAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         View view = (View) o;
-        Function1 function1 = ((ViewFinder.Filter) o1).predicate;
+        Function1 predicate = ((ViewFinder.Filter) o1).predicate;
 
         // A missing predicate or a null result counts as no match, so the returned Boolean is
         // never null.
         boolean matches = false;
-        if (function1 != null) {
-            Boolean result = (Boolean) function1.invoke(view);
+        if (predicate != null) {
+            Boolean result = (Boolean) predicate.invoke(view);
             if (result != null) {
                 matches = result;
             }

@@ -25,9 +25,9 @@ public final class WallpaperTapAction extends Lambda implements Function1 {
         View view;
         // The screen is held weakly. If it was collected or has no decor view yet, the tap is
         // dropped.
-        SettingsScreen ref = (SettingsScreen) ((WeakReference) object).get();
+        SettingsScreen screen = (SettingsScreen) ((WeakReference) object).get();
 
-        if (ref != null && (view = ref.getWindow().peekDecorView()) != null) {
+        if (screen != null && (view = screen.getWindow().peekDecorView()) != null) {
             IBinder windowToken = view.getWindowToken();
             // A view not attached to a window has no token, and the wallpaper command needs one.
             if (windowToken == null) {

@@ -13,13 +13,13 @@ public final class WellbeingUpdateAction extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        ChangelogHost.Entry receiver = (ChangelogHost.Entry) o;
+        ChangelogHost.Entry entry = (ChangelogHost.Entry) o;
         ChangelogCard.Builder builder = (ChangelogCard.Builder) o1;
 
         // Builds the wellbeing-update changelog card. Its confirm action is bound to this host and
         // to the entry the card is built for.
         return new ChangelogCard(builder, bitpit.launcher.R.string.changelog_wellbeing_update_title, null,
                 bitpit.launcher.R.string.button_great, null, bitpit.launcher.R.drawable.ic_lotus, null, 0,
-                new ChangelogConfirmAction(host, receiver), 212);
+                new ChangelogConfirmAction(host, entry), 212);
     }
 }
